@@ -40,7 +40,7 @@ public class SnjaAds {
     private void restart() {
 
         last_showing = preferences.getLong("ads", new Date().getTime());
-        INTERVAL = (10);
+        INTERVAL = 10;
         // A fixed past time makes the first show() call pass the interval check at once.
         last_showing = new Date("01/01/2018").getTime();
         preferences.edit().putLong("ads", last_showing).apply();
@@ -91,10 +91,9 @@ public class SnjaAds {
 
     public void show() {
         Date now = new Date();
-        Date last = new Date(last_showing);
         // Elapsed time is cut to whole seconds and must exceed INTERVAL, so 10.9 s gives 10 and
         // shows nothing.
-        if (Long.valueOf((now.getTime() - last.getTime()) / 1000) > INTERVAL) {
+        if ((now.getTime() - last_showing) / 1000 > INTERVAL) {
             // The timestamp is stored before showing, so a call with no ad loaded still starts a
             // new wait.
             last_showing = now.getTime();
