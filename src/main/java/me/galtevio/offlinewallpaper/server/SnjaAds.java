@@ -51,7 +51,7 @@ public class SnjaAds {
         if (!"YOUR_ADMOB_INTERSTITIAL_UNIT_ID".trim().isEmpty()) {
             interstitialAd = new InterstitialAd(context);
             interstitialAd.setAdUnitId("YOUR_ADMOB_INTERSTITIAL_UNIT_ID");
-            interstitialAd.setAdListener(new com.google.android.gms.ads.AdListener() {
+            interstitialAd.setAdListener(new AdListener() {
                 @Override
                 public void onAdClosed() {
                     // Each closed interstitial is replaced at once so the next show() has one
