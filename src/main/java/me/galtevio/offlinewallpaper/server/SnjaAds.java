@@ -68,22 +68,22 @@ public class SnjaAds {
         }
     }
 
-    public void banner(ViewGroup v) {
-        banner(v, AdSize.SMART_BANNER);
+    public void banner(ViewGroup container) {
+        banner(container, AdSize.SMART_BANNER);
     }
 
-    public void banner(final ViewGroup v, final AdSize size) {
+    public void banner(final ViewGroup container, final AdSize size) {
         if ("YOUR_ADMOB_BANNER_UNIT_ID".trim().isEmpty()) return;
         // The container holds only this banner; on a failed load it is emptied again.
-        v.removeAllViews();
+        container.removeAllViews();
         AdView adView = new AdView(context);
         adView.setAdUnitId("YOUR_ADMOB_BANNER_UNIT_ID");
         adView.setAdSize(size);
-        v.addView(adView);
+        container.addView(adView);
         adView.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(int i) {
-                v.removeAllViews();
+            public void onAdFailedToLoad(int errorCode) {
+                container.removeAllViews();
             }
         });
         adView.loadAd(new AdRequest.Builder().build());
